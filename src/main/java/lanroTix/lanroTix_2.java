@@ -33,7 +33,7 @@ public class lanroTix_2 extends JavaPlugin {
             reloadConfig();
             // Turning the plugin off and on runs onEnable again, so the listener gets registered
             // now that poll.active is 1.
-            this.setEnabled(false);
+            getServer().getPluginManager().disablePlugin(this);
             this.setEnabled(true);
             return true;
         }
@@ -68,7 +68,7 @@ public class lanroTix_2 extends JavaPlugin {
                 this.getConfig().set("poll.active", 0);
                 saveConfig();
                 reloadConfig();
-                this.setEnabled(false);
+                getServer().getPluginManager().disablePlugin(this);
                 this.setEnabled(true);
                 // This clears voters only in memory after the save, so config.yml keeps the
                 // results until the next save.

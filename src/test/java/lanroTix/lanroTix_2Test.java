@@ -21,7 +21,7 @@ public class lanroTix_2Test {
     public void wholePoll() throws Exception {
         Path config = Paths.get("plugins/lanroTix/config.yml");
         Files.deleteIfExists(config);
-        assertTrue(run("alice startvote Best map\nbob vote castle\ncarol vote lake\nbob vote lake\nerin join\n")
+        assertTrue(run("alice startvote x\nalice startvote Best map\nbob vote castle\ncarol vote lake\nbob vote lake\nerin join\n")
                 .endsWith("You can't vote twice!\n[erin] [lanroTix] Vote with /vote in the poll Best map \n"));
         String out = run("dave join\nalice endvote\neve join\n");
         assertTrue(out.startsWith("[dave] [lanroTix] Vote with /vote in the poll Best map \n[alice]"));

@@ -9,6 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class PluginManager {
     private final List<Listener> listeners = new ArrayList<>();
     public void registerEvents(Listener listener, JavaPlugin plugin){ listeners.add(listener); }
+    public void disablePlugin(JavaPlugin plugin){ listeners.clear(); }
     public void callEvent(Object event) throws Exception {
         for (Listener listener : listeners){
             for (Method method : listener.getClass().getMethods()){
